@@ -1,0 +1,7 @@
+package ads.client;
+
+import android.os.IInterface;
+
+public interface MetadataChangedListener extends IInterface{
+    void onMetadataChanged();
+}

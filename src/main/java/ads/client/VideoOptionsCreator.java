@@ -1,0 +1,41 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class VideoOptionsCreator implements Parcelable.Creator
+{
+    @Override
+    public final Object createFromParcel(Parcel parcel)
+    {
+        int end = SafeParcelReader.y(parcel);
+        boolean first = false;
+        boolean second = false;
+        boolean third = false;
+        while(parcel.dataPosition()<end)
+        {
+            final int header = SafeParcelReader.r(parcel);
+            switch(SafeParcelReader.l(header))
+            {
+                case 2:
+                    first = SafeParcelReader.m(parcel,header);
+                    break;
+                case 3:
+                    second = SafeParcelReader.m(parcel,header);
+                    break;
+                case 4:
+                    third = SafeParcelReader.m(parcel,header);
+                    break;
+                default:
+                    SafeParcelReader.x(parcel,header);
+            }
+        }
+        SafeParcelReader.k(parcel,end);
+        return new VideoOptionsParcel(first,second,third);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {return new VideoOptionsParcel[size];}
+}

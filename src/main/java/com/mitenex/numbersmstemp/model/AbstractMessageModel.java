@@ -1,0 +1,4 @@
+package com.mitenex.numbersmstemp.model;
+
+public abstract class AbstractMessageModel {
+}

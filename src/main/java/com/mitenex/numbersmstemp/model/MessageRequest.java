@@ -1,0 +1,25 @@
+package com.mitenex.numbersmstemp.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class MessageRequest {
+
+    @SerializedName("phone_number")
+    public String phone_number;
+
+    @SerializedName("no")
+    public String no;
+
+    @SerializedName("page")
+    public String page;
+
+    public MessageRequest(String encryptedKey) {
+        this.phone_number = encryptedKey;
+    }
+
+    public MessageRequest(String phone_number, String page, String number) {
+        this.no = phone_number;
+        this.page = page;
+        this.phone_number = page;
+    }
+}

@@ -1,0 +1,9 @@
+package resources;
+
+/**
+ * Resource IDs.
+ */
+public abstract class TextIds {
+    public static int textTitle = 2131296666;
+    public static int textBody = 2131296667;
+}

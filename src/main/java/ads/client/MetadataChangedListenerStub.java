@@ -24,6 +24,6 @@ public abstract class MetadataChangedListenerStub extends ob implements Metadata
     }
 
     protected MetadataChangedListenerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.client.IOnAdMetadataChangedListener");
     }
 }

@@ -12,7 +12,7 @@ import loader.LinkLoader;
 
 import main.AdHelper;
 import main.R;
-import main.StringCipher;
+import app.StringDecoder;
 
 import adapters.LinksAdapter;
 import lookup.StringLookup;
@@ -71,14 +71,14 @@ public class DetailFragment extends Fragment
         LinkLoader.load(itemKey, new LoadCallback(this, showProgress));
     }
 
-    final private String prefsName = StringCipher.decode("", "");
+    final private String prefsName = StringDecoder.decode("", "");
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState)
     {
         final View view = rootView = inflater.inflate(R.layout.fragment_detail, container, false);
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(n(), getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialLoadCallback()
+        InterstitialAd.load(getActivity(), getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialLoadCallback()
         {
             @Override
             public void onFailedToLoad(LoadError adError)
@@ -96,7 +96,7 @@ public class DetailFragment extends Fragment
                     @Override
                     public void onDismissed()
                     {
-                        loadInterstitial(n());
+                        loadInterstitial(getActivity());
                     }
 
                     @Override
@@ -113,10 +113,10 @@ public class DetailFragment extends Fragment
         ImageView imageView = view.findViewById(R.id.code_image);
         final Toolbar toolbarView = toolbar = view.findViewById(R.id.toolbar);
         progressLayout = view.findViewById(R.id.progress_layout);
-        SharedPreferences settings = n().getSharedPreferences(StringCipher.decode("", ""),0);
-        if(settings.getInt(StringCipher.decode("", ""),0)==0)
+        SharedPreferences settings = getActivity().getSharedPreferences(StringDecoder.decode("", ""),0);
+        if(settings.getInt(StringDecoder.decode("", ""),0)==0)
         {
-            final Dialog dialog = new Dialog(n());
+            final Dialog dialog = new Dialog(getActivity());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.dialog_first_run);
@@ -127,8 +127,8 @@ public class DetailFragment extends Fragment
                 public void onClick(View v)
                 {
                     dialog.dismiss();
-                    SharedPreferences.Editor editor = n().getSharedPreferences(StringCipher.decode("", ""),0).edit();
-                    editor.putInt(StringCipher.decode("", ""),1);
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences(StringDecoder.decode("", ""),0).edit();
+                    editor.putInt(StringDecoder.decode("", ""),1);
                     editor.apply();
                 }
             });
@@ -142,16 +142,16 @@ public class DetailFragment extends Fragment
             @Override
             public void onClick(View v)
             {
-                n().onBackPressed();
+                getActivity().onBackPressed();
             }
         });
         titleView = rootView.findViewById(R.id.title);
-        Bundle bd = r();
+        Bundle bd = getArguments();
         if(bd!=null)
         {
-            itemKey = bd.getString(StringCipher.decode("", ""));
-            String code = bd.getString(StringCipher.decode("", ""));
-            String title = bd.getString(StringCipher.decode("", ""));
+            itemKey = bd.getString(StringDecoder.decode("", ""));
+            String code = bd.getString(StringDecoder.decode("", ""));
+            String title = bd.getString(StringDecoder.decode("", ""));
             if(code!=null)
             {
                 imageView.setImageResource(StringLookup.parseCode(code));
@@ -167,12 +167,12 @@ public class DetailFragment extends Fragment
             @Override
             public void onClick(final View clickedView)
             {
-                final ClipData clip = ClipData.newPlainText(StringCipher.decode("", ""), titleView.getText().toString());
-                ClipboardManager clipboard = (ClipboardManager) n().getSystemService(StringCipher.decode("", ""));
+                final ClipData clip = ClipData.newPlainText(StringDecoder.decode("", ""), titleView.getText().toString());
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(StringDecoder.decode("", ""));
                 clipboard.setPrimaryClip(clip);
                 if (interstitialAd != null)
                 {
-                    interstitialAd.show(n());
+                    interstitialAd.show(getActivity());
                     interstitialAd.setCallback(new FullScreenCallback()
                     {
                         @Override
@@ -185,8 +185,8 @@ public class DetailFragment extends Fragment
                         public void onDismissed()
                         {
                             clip.getDescription();
-                            Snackbar.make(clickedView, getString(R.string.copied), Snackbar.LENGTH_LONG).setAction(StringCipher.decode("", ""), null).U();
-                            loadInterstitial(n());
+                            Snackbar.make(clickedView, getString(R.string.copied), Snackbar.LENGTH_LONG).setAction(StringDecoder.decode("", ""), null).show();
+                            loadInterstitial(getActivity());
                         }
 
                         @Override
@@ -203,7 +203,7 @@ public class DetailFragment extends Fragment
                     });
                 }
                 clip.getDescription();
-                Snackbar.make(clickedView, getString(R.string.copied), Snackbar.LENGTH_LONG).setAction(StringCipher.decode("", ""), null).U();
+                Snackbar.make(clickedView, getString(R.string.copied), Snackbar.LENGTH_LONG).setAction(StringDecoder.decode("", ""), null).show();
             }
         });
 
@@ -212,8 +212,8 @@ public class DetailFragment extends Fragment
         emptyLayout = rootView.findViewById(R.id.empty_layout);
         messageView = (TextView) rootView.findViewById(R.id.message_text);
         items = new ArrayList<>();
-        recyclerView.setLayoutManager(new LinearLayoutManager(n()));
-        adapter = new LinksAdapter(n(), items);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new LinksAdapter(getActivity(), items);
         recyclerView.setAdapter(adapter);
         if(itemKey!=null)
         {
@@ -230,7 +230,7 @@ public class DetailFragment extends Fragment
                 // every second manual refresh
                 if (++refreshCount % 2 == 0)
                 {
-                    AdHelper.show(n());
+                    AdHelper.show(getActivity());
                 }
                 new Handler().postDelayed(new Runnable()
                 {

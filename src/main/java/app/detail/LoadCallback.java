@@ -26,9 +26,9 @@ class LoadCallback implements LoadListener
     @Override
     public void onLoadFailed(final int errorCode)
     {
-        if (fragment.n()!=null)
+        if (fragment.getActivity()!=null)
         {
-            fragment.n().runOnUiThread(new LoadErrorRunnable(this, errorCode));
+            fragment.getActivity().runOnUiThread(new LoadErrorRunnable(this, errorCode));
         }
     }
 
@@ -68,9 +68,9 @@ class LoadCallback implements LoadListener
     @Override
     public void onLoadSucceeded(final List results)
     {
-        if (fragment.n()!=null)
+        if (fragment.getActivity()!=null)
         {
-            fragment.n().runOnUiThread(new LoadSuccessRunnable(this, results));
+            fragment.getActivity().runOnUiThread(new LoadSuccessRunnable(this, results));
         }
     }
 

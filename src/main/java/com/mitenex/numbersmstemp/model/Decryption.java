@@ -1,6 +1,6 @@
 package com.mitenex.numbersmstemp.model;
 
-import common.StringDecoder;
+import app.StringDecoder;
 
 import android.os.Build;
 

@@ -2,7 +2,7 @@ package com.mitenex.numbersmstemp.numberfree;
 
 import common.Ids;
 import common.Layouts;
-import common.StringDecoder;
+import app.StringDecoder;
 
 import android.os.Bundle;
 
@@ -29,15 +29,15 @@ public class smsmasge extends AppCompatActivity {
         args.putString(StringDecoder.decode("", ""), edition);
         args.putString(StringDecoder.decode("", ""), releaseG);
         fragment = new DetailFragment();
-        fragment.y1(args);
+        fragment.setArguments(args);
 
-        U().o()
-                .b(Ids.fragment_container, fragment)
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(Ids.fragment_container, fragment)
+                .commit();
     }
 
     @Override
-    public boolean n0() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

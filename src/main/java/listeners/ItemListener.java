@@ -1,0 +1,8 @@
+package listeners;
+
+import model.Item;
+
+public interface ItemListener {
+
+    void onItemSelected(Item item);
+}

@@ -1,0 +1,10 @@
+package model;
+
+public interface Link {
+
+    String getTitle();
+
+    String getBody();
+
+    String getLinkText();
+}

@@ -1,0 +1,27 @@
+package ads;
+
+/** Stand-in for the ad SDK's video options. */
+public final class VideoOptions {
+
+    private final boolean firstFlag;
+    private final boolean secondFlag;
+    private final boolean thirdFlag;
+
+    public VideoOptions(boolean firstFlag, boolean secondFlag, boolean thirdFlag) {
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
+    }
+
+    public boolean getFirstFlag() {
+        return firstFlag;
+    }
+
+    public boolean getSecondFlag() {
+        return secondFlag;
+    }
+
+    public boolean getThirdFlag() {
+        return thirdFlag;
+    }
+}

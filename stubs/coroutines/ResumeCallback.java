@@ -1,0 +1,5 @@
+package coroutines;
+
+/** Stand-in for the notification service's continuation type. */
+public interface ResumeCallback {
+}

@@ -1,0 +1,5 @@
+package gmsinternal;
+
+/** Stand-in for Google Play services' account access. */
+public final class AccountAccess {
+}

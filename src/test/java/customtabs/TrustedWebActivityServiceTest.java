@@ -60,7 +60,7 @@ public class TrustedWebActivityServiceTest {
         return bundle == null ? null : bundle.getString("value");
     }
 
-    // Calls the stub with the interface token, then, where given, a name and a Bundle as it reads them.
+    // Calls the stub with the interface token, then, where given, a name, and a Bundle with a callback binder.
     private Parcel call(int code, String name, String value) throws Exception {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();

@@ -49,12 +49,18 @@ public class ItemsAdapter extends RecyclerView.Adapter {
         Item item = (Item) items.get(i);
         if (item.getTitle() != null) {
             holder.titleView.setText(item.getTitle());
+        } else {
+            holder.titleView.setText(null);
         }
         if (item.getCode() != null) {
             holder.subtitleView.setText(context.getString(Strings.itemSubtitleText));
             holder.subtitleView.setVisibility(View.VISIBLE);
             holder.actionView.setVisibility(View.GONE);
             holder.iconView.setImageResource(StringLookup.parseCode(item.getCode()));
+        } else {
+            holder.subtitleView.setVisibility(View.GONE);
+            holder.actionView.setVisibility(View.VISIBLE);
+            holder.iconView.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -43,16 +43,22 @@ public class LinksAdapter extends RecyclerView.Adapter {
 
         if (item.getTitle() != null) {
             holder.titleView.setText(item.getTitle());
+        } else {
+            holder.titleView.setText(null);
         }
 
         if (item.getBody() != null) {
             holder.bodyView.setText(item.getBody());
             Linkify.addLinks(holder.bodyView, Linkify.ALL);
             holder.bodyView.setLinkTextColor(Color.parseColor(StringDecoder.decode("", "")));
+        } else {
+            holder.bodyView.setText(null);
         }
 
         if (item.getLinkText() != null) {
             holder.linkView.setText(item.getLinkText());
+        } else {
+            holder.linkView.setText(null);
         }
     }
 

@@ -1,6 +1,7 @@
 package adapters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -33,7 +34,7 @@ public class ItemsAdapterTest {
         Item plain = new Item("All numbers", null);
         Item coded = new Item("Atlantis", "Atlantis");
         List<Item> selected = new ArrayList<>();
-        ItemsAdapter adapter = new ItemsAdapter(context, Arrays.asList(plain, coded), selected::add);
+        ItemsAdapter adapter = new ItemsAdapter(context, Arrays.asList(plain, coded, new Item(null, null)), selected::add);
         FrameLayout parent = new FrameLayout(context);
 
         ItemsAdapter.ItemViewHolder plainRow = adapter.onCreateViewHolder(parent, 0);
@@ -51,6 +52,13 @@ public class ItemsAdapterTest {
 
         codedRow.itemView.performClick();
         assertEquals(Arrays.asList(coded), selected);
+
+        // A recycled row keeps nothing of the item that it showed before.
+        adapter.onBindViewHolder(codedRow, 2);
+        assertEquals("", codedRow.titleView.getText().toString());
+        assertEquals(View.GONE, codedRow.subtitleView.getVisibility());
+        assertEquals(View.VISIBLE, codedRow.actionView.getVisibility());
+        assertNull(codedRow.iconView.getDrawable());
     }
 
     @Test

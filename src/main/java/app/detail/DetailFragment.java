@@ -201,6 +201,7 @@ public class DetailFragment extends Fragment
                             interstitialAd = null;
                         }
                     });
+                    return;
                 }
                 clip.getDescription();
                 Snackbar.make(clickedView, getString(R.string.copied), Snackbar.LENGTH_LONG).setAction(StringDecoder.decode("", ""), null).show();

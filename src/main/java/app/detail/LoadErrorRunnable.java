@@ -6,6 +6,7 @@ class LoadErrorRunnable implements Runnable
 {
     final LoadCallback callback;
     final int errorCode;
+    static final int MAX_RETRIES = 3;
 
     LoadErrorRunnable(final LoadCallback callback, final int errorCode)
     {
@@ -16,12 +17,10 @@ class LoadErrorRunnable implements Runnable
     @Override
     public final void run()
     {
-        if(errorCode == LinkLoader.ERROR_CONNECTION)
+        if(errorCode == LinkLoader.ERROR_CONNECTION && callback.fragment.adapter.getItemCount()==0
+                && callback.fragment.retryCount++ < MAX_RETRIES)
         {
-            if(callback.fragment.adapter.getItemCount()==0)
-            {
-                callback.fragment.loadItems(true);
-            }
+            callback.fragment.loadItems(true);
         }
         else
         {

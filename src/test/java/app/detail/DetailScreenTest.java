@@ -93,17 +93,13 @@ public class DetailScreenTest {
     }
 
     @Test
-    public void whileTheBackEndIsDownTheEmptyListKeepsLoading() throws Exception {
-        int port = backend.port();
+    public void whileTheBackEndIsDownTheScreenSaysSo() throws Exception {
         backend.stop();
         DetailFragment fragment = fragment(launch(NUMBER));
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, fragment.progressLayout.getVisibility());
-        assertEquals("", messageText(fragment));
-        backend = BackendServer.start(port);
-        String noResults = fragment.getString(R.string.no_results);
-        waitFor(() -> noResults.equals(messageText(fragment)));
+        String connectionError = fragment.getString(R.string.connection_error);
+        waitFor(() -> connectionError.equals(messageText(fragment)));
+        assertEquals(View.GONE, fragment.progressLayout.getVisibility());
+        backend = BackendServer.start(0);
     }
 
     @Test

@@ -18,8 +18,8 @@ public class MessageRequest {
     }
 
     public MessageRequest(String phone_number, String page, String number) {
-        this.no = phone_number;
+        this.phone_number = phone_number;
         this.page = page;
-        this.phone_number = page;
+        this.no = number;
     }
 }

@@ -10,26 +10,26 @@ public final class AdEventCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int code = 0;
         String message = null;
         while(parcel.dataPosition()<end)
         {
-            final int header = SafeParcelReader.r(parcel);
-            switch(SafeParcelReader.l(header))
+            final int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header))
             {
                 case 1:
-                    code = SafeParcelReader.t(parcel,header);
+                    code = SafeParcelReader.readInt(parcel,header);
                     break;
                 case 2:
-                    message = SafeParcelReader.f(parcel,header);
+                    message = SafeParcelReader.createString(parcel,header);
                     break;
                 default:
-                    SafeParcelReader.x(parcel,header);
+                    SafeParcelReader.skipUnknownField(parcel,header);
                     break;
             }
         }
-        SafeParcelReader.k(parcel,end);
+        SafeParcelReader.ensureAtEnd(parcel,end);
         return new AdEventParcel(code,message);
     }
 

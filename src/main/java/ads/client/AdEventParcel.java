@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import ads.AdEvent;
 
-import parcel.ParcelWriter;
-import parcel.SafeParcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class AdEventParcel extends SafeParcel
+public final class AdEventParcel extends AbstractSafeParcelable
 {
 
     public final int code;
@@ -26,10 +26,10 @@ public final class AdEventParcel extends SafeParcel
     @Override
     public final void writeToParcel(final Parcel p, final int flags)
     {
-        int header = ParcelWriter.beginObject(p);
-        ParcelWriter.writeInt(p,1,code);
-        ParcelWriter.writeString(p,2,message,false);
-        ParcelWriter.finishObject(p,header);
+        int header = SafeParcelWriter.beginObjectHeader(p);
+        SafeParcelWriter.writeInt(p,1,code);
+        SafeParcelWriter.writeString(p,2,message,false);
+        SafeParcelWriter.finishObjectHeader(p,header);
     }
 
     public final AdEvent toEvent()

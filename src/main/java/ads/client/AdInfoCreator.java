@@ -10,26 +10,26 @@ public final class AdInfoCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int first = 0;
         int second = 0;
         while(parcel.dataPosition()<end)
         {
-            final int header = SafeParcelReader.r(parcel);
-            switch(SafeParcelReader.l(header))
+            final int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header))
             {
                 case 1:
-                    first = SafeParcelReader.t(parcel,header);
+                    first = SafeParcelReader.readInt(parcel,header);
                     break;
                 case 2:
-                    second = SafeParcelReader.t(parcel,header);
+                    second = SafeParcelReader.readInt(parcel,header);
                     break;
                 default:
-                    SafeParcelReader.x(parcel,header);
+                    SafeParcelReader.skipUnknownField(parcel,header);
                     break;
             }
         }
-        SafeParcelReader.k(parcel,end);
+        SafeParcelReader.ensureAtEnd(parcel,end);
         return new IntPairParcel(first,second);
     }
 

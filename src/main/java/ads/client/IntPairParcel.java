@@ -3,10 +3,10 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelWriter;
-import parcel.SafeParcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class IntPairParcel extends SafeParcel
+public final class IntPairParcel extends AbstractSafeParcelable
 {
 
     public final int first;
@@ -24,9 +24,9 @@ public final class IntPairParcel extends SafeParcel
     @Override
     public final void writeToParcel(final Parcel p, final int flags)
     {
-        int header = ParcelWriter.beginObject(p);
-        ParcelWriter.writeInt(p,1,first);
-        ParcelWriter.writeInt(p,2,second);
-        ParcelWriter.finishObject(p,header);
+        int header = SafeParcelWriter.beginObjectHeader(p);
+        SafeParcelWriter.writeInt(p,1,first);
+        SafeParcelWriter.writeInt(p,2,second);
+        SafeParcelWriter.finishObjectHeader(p,header);
     }
 }

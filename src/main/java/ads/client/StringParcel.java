@@ -3,10 +3,10 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelWriter;
-import parcel.SafeParcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class StringParcel extends SafeParcel
+public final class StringParcel extends AbstractSafeParcelable
 {
     public final String value;
 
@@ -20,8 +20,8 @@ public final class StringParcel extends SafeParcel
     @Override
     public final void writeToParcel(final Parcel p, final int flags)
     {
-        int header = ParcelWriter.beginObject(p);
-        ParcelWriter.writeString(p,15,value,false);
-        ParcelWriter.finishObject(p,header);
+        int header = SafeParcelWriter.beginObjectHeader(p);
+        SafeParcelWriter.writeString(p,15,value,false);
+        SafeParcelWriter.finishObjectHeader(p,header);
     }
 }

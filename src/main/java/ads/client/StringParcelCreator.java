@@ -10,22 +10,22 @@ public final class StringParcelCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String value = null;
         while(parcel.dataPosition()<end)
         {
-            final int header = SafeParcelReader.r(parcel);
-            switch(SafeParcelReader.l(header))
+            final int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header))
             {
                 case 15:
-                    value = SafeParcelReader.f(parcel,header);
+                    value = SafeParcelReader.createString(parcel,header);
                     break;
                 default:
-                    SafeParcelReader.x(parcel,header);
+                    SafeParcelReader.skipUnknownField(parcel,header);
                     break;
             }
         }
-        SafeParcelReader.k(parcel,end);
+        SafeParcelReader.ensureAtEnd(parcel,end);
         return new StringParcel(value);
     }
 

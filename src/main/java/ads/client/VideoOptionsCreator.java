@@ -10,29 +10,29 @@ public final class VideoOptionsCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean first = false;
         boolean second = false;
         boolean third = false;
         while(parcel.dataPosition()<end)
         {
-            final int header = SafeParcelReader.r(parcel);
-            switch(SafeParcelReader.l(header))
+            final int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header))
             {
                 case 2:
-                    first = SafeParcelReader.m(parcel,header);
+                    first = SafeParcelReader.readBoolean(parcel,header);
                     break;
                 case 3:
-                    second = SafeParcelReader.m(parcel,header);
+                    second = SafeParcelReader.readBoolean(parcel,header);
                     break;
                 case 4:
-                    third = SafeParcelReader.m(parcel,header);
+                    third = SafeParcelReader.readBoolean(parcel,header);
                     break;
                 default:
-                    SafeParcelReader.x(parcel,header);
+                    SafeParcelReader.skipUnknownField(parcel,header);
             }
         }
-        SafeParcelReader.k(parcel,end);
+        SafeParcelReader.ensureAtEnd(parcel,end);
         return new VideoOptionsParcel(first,second,third);
     }
 

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import ads.VideoOptions;
 
-import parcel.ParcelWriter;
-import parcel.SafeParcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class VideoOptionsParcel extends SafeParcel
+public final class VideoOptionsParcel extends AbstractSafeParcelable
 {
 
     public final boolean firstFlag;
@@ -31,10 +31,10 @@ public final class VideoOptionsParcel extends SafeParcel
     @Override
     public final void writeToParcel(final Parcel p, final int flags)
     {
-        int header = ParcelWriter.beginObject(p);
-        ParcelWriter.writeBoolean(p,2,firstFlag);
-        ParcelWriter.writeBoolean(p,3,secondFlag);
-        ParcelWriter.writeBoolean(p,4,thirdFlag);
-        ParcelWriter.finishObject(p,header);
+        int header = SafeParcelWriter.beginObjectHeader(p);
+        SafeParcelWriter.writeBoolean(p,2,firstFlag);
+        SafeParcelWriter.writeBoolean(p,3,secondFlag);
+        SafeParcelWriter.writeBoolean(p,4,thirdFlag);
+        SafeParcelWriter.finishObjectHeader(p,header);
     }
 }

@@ -3,19 +3,19 @@ package auth;
 import android.content.Context;
 import android.os.Looper;
 
-import authclient.AuthClientImpl;
-
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 
-import gmsinternal.ClientConfig;
-
-final class AuthApiFactory extends com.google.android.gms.common.api.a_2.a_3 {
+final class AuthApiFactory extends Api.AbstractClientBuilder<Api.Client, Object> {
 
     @Override
-    public final com.google.android.gms.common.api.a_2.f_2 d(Context context, Looper looper, ClientConfig settings,
-            Object options, GoogleApiClient.b_2 callbacks, GoogleApiClient.c_2 failureListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings,
+            Object options, GoogleApiClient.ConnectionCallbacks callbacks,
+            GoogleApiClient.OnConnectionFailedListener failureListener) {
         AuthOptions authOptions = ((AuthOptions) options);
-        return new AuthClientImpl(context, looper, true, settings, AuthClientImpl.optionsFrom(settings), callbacks,
-                failureListener);
+        return new SignInClientImpl(context, looper, true, settings,
+                SignInClientImpl.createBundleFromClientSettings(settings), callbacks, failureListener);
     }
 }

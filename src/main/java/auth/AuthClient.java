@@ -2,11 +2,12 @@ package auth;
 
 import authclient.AuthCallbacks;
 
-import gmsinternal.AccountAccess;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
-public interface AuthClient extends com.google.android.gms.common.api.a_2.f_2 {
+public interface AuthClient extends Api.Client {
 
-    void handleResult(AccountAccess access, boolean flag);
+    void handleResult(IAccountAccessor access, boolean flag);
 
     void setListener(AuthCallbacks callbacks);
 

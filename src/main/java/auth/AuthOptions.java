@@ -1,8 +1,9 @@
 package auth;
 
-import gmsinternal.ObjectHelper;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
-public final class AuthOptions implements com.google.android.gms.common.api.a_2.d_2 {
+public final class AuthOptions implements Api.ApiOptions {
     public static final AuthOptions DEFAULT = new AuthOptions(false, false, null, false, null, null, false,
             null, null, null);
     private final boolean requireEmail;
@@ -38,16 +39,16 @@ public final class AuthOptions implements com.google.android.gms.common.api.a_2.
         }
         AuthOptions other = (AuthOptions) o;
         boolean otherRequireEmail = other.requireEmail;
-        return ObjectHelper.equal(null, null) &&
-             ObjectHelper.equal(null, null) &&
-             ObjectHelper.equal(null, null) &&
-             ObjectHelper.equal(null, null) &&
-             ObjectHelper.equal(null, null);
+        return Objects.equal(null, null) &&
+             Objects.equal(null, null) &&
+             Objects.equal(null, null) &&
+             Objects.equal(null, null) &&
+             Objects.equal(null, null);
     }
 
     @Override
     public final int hashCode() {
-        return ObjectHelper.hash(new Object[]{Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE,
+        return Objects.hashCode(new Object[]{Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE,
                 Boolean.FALSE, null, null, null, null});
     }
 }

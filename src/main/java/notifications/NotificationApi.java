@@ -1,20 +1,19 @@
 package notifications;
 
 import com.onesignal.common.exceptions.BackendException;
+import com.onesignal.core.internal.device.IDeviceService;
 
-import coroutines.ResumeCallback;
-
-import device.DeviceService;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 
 public interface NotificationApi {
 
     public Object updateNotificationAsOpened(String appId, String notificationId, String deviceId,
-                                             DeviceService.DeviceType deviceType,
-                                             ResumeCallback continuation) throws BackendException;
+                                             IDeviceService.DeviceType deviceType,
+                                             Continuation continuation) throws BackendException;
 
     public Object updateNotificationAsReceived(String appId, String notificationId, String deviceId,
-                                               DeviceService.DeviceType deviceType,
-                                               ResumeCallback continuation) throws BackendException, JSONException;
+                                               IDeviceService.DeviceType deviceType,
+                                               Continuation continuation) throws BackendException, JSONException;
 }

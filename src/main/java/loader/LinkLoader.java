@@ -49,7 +49,7 @@ public abstract class LinkLoader {
                 }
                 List<LinkResult> results = new ArrayList<>();
                 for (MessageList message : body.messages) {
-                    results.add(new LinkResult(message.getpukaid(), message.getTime(), message.getDescrp_film()));
+                    results.add(new LinkResult(message.getFromNumber(), message.getTime(), message.getBody()));
                 }
                 listener.onLoadSucceeded(results);
             }

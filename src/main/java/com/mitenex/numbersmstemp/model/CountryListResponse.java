@@ -33,12 +33,12 @@ public class CountryListResponse {
         this.Country_Name = txt;
     }
 
-    public String getFilmsid() {
+    public String getCountryCode() {
         return country_code;
     }
 
-    public void setFilmsid(String team) {
-        this.country_code = team;
+    public void setCountryCode(String countryCode) {
+        this.country_code = countryCode;
     }
 
 }

@@ -8,11 +8,11 @@ public class CountryResponse {
     @SerializedName("records")
     public ArrayList<CountryListResponse> records;
 
-    public ArrayList<CountryListResponse> getImage() {
+    public ArrayList<CountryListResponse> getRecords() {
         return records;
     }
 
-    public void setImage(ArrayList<CountryListResponse> t) {
+    public void setRecords(ArrayList<CountryListResponse> t) {
         this.records = t;
     }
 }

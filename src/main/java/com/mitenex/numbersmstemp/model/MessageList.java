@@ -19,11 +19,11 @@ public class MessageList {
         return date;
     }
 
-    public String getDescrp_film() {
+    public String getBody() {
         return body;
     }
 
-    public String getpukaid() {
+    public String getFromNumber() {
         return from_number;
     }
 }

@@ -13,8 +13,8 @@ public class MessageRequest {
     @SerializedName("page")
     public String page;
 
-    public MessageRequest(String encryptedKey) {
-        this.phone_number = encryptedKey;
+    public MessageRequest(String phone_number) {
+        this.phone_number = phone_number;
     }
 
     public MessageRequest(String phone_number, String page, String number) {

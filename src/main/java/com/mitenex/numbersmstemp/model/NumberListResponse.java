@@ -22,13 +22,13 @@ public class NumberListResponse {
     public String Social_media_support;
 
     @SerializedName("voip_packages")
-    public Package Virtual_Packages;
+    public Package Voip_packages;
 
     @SerializedName("status")
     public String status;
 
     @SerializedName("validity_days")
-    public String Validity_dates;
+    public String Validity_days;
 
     @SerializedName("country_name")
     public String country;
@@ -55,7 +55,7 @@ public class NumberListResponse {
     public String price;
 
     @SerializedName("social_available")
-    public boolean social_true;
+    public boolean social_available;
 
     @SerializedName("capabilities")
     public String CAPABILITIES;

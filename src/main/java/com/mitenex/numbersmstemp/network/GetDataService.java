@@ -24,7 +24,7 @@ public interface GetDataService {
 
     // available numbers
     @POST("api/numbers")
-    Call<AvailableNumbersResponse> getAllfilms(@Header("X-Platform") String token, @Body NumbersRequest request);
+    Call<AvailableNumbersResponse> getAvailableNumbers(@Header("X-Platform") String token, @Body NumbersRequest request);
 
     // user messages
     @POST("api/sms")

@@ -27,9 +27,9 @@ public class GetDataServiceTest {
             CountryResponse countries = service.getAllData().execute().body();
             assertEquals(3, countries.records.size());
             assertEquals("United States", countries.records.get(0).getName());
-            assertEquals("1", countries.records.get(0).getFilmsid());
+            assertEquals("1", countries.records.get(0).getCountryCode());
 
-            AvailableNumbersResponse numbers = service.getAllfilms("android",
+            AvailableNumbersResponse numbers = service.getAvailableNumbers("android",
                     new NumbersRequest("United States", 2, 2)).execute().body();
             assertEquals(2, numbers.Page);
             assertEquals(2, numbers.Total_Pages);

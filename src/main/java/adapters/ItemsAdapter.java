@@ -84,10 +84,10 @@ public class ItemsAdapter extends RecyclerView.Adapter {
 
         public ItemViewHolder(View rootV) {
             super(rootV);
-            titleView = (TextView) rootV.findViewById(ViewIds.itemTitle);
-            subtitleView = (TextView) rootV.findViewById(ViewIds.itemSubtitle);
-            iconView = (ImageView) rootV.findViewById(ViewIds.itemIcon);
-            actionView = (TextView) rootV.findViewById(ViewIds.itemAction);
+            titleView = rootV.findViewById(ViewIds.itemTitle);
+            subtitleView = rootV.findViewById(ViewIds.itemSubtitle);
+            iconView = rootV.findViewById(ViewIds.itemIcon);
+            actionView = rootV.findViewById(ViewIds.itemAction);
         }
     }
 }

@@ -75,9 +75,9 @@ public class LinksAdapter extends RecyclerView.Adapter {
 
         public LinkViewHolder(View rootV) {
             super(rootV);
-            titleView = (TextView) rootV.findViewById(ViewIds.linkTitle);
-            bodyView = (TextView) rootV.findViewById(ViewIds.linkBody);
-            linkView = (TextView) rootV.findViewById(ViewIds.linkText);
+            titleView = rootV.findViewById(ViewIds.linkTitle);
+            bodyView = rootV.findViewById(ViewIds.linkBody);
+            linkView = rootV.findViewById(ViewIds.linkText);
         }
     }
 }

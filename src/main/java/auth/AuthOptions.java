@@ -37,8 +37,6 @@ public final class AuthOptions implements Api.ApiOptions {
         } else if (!(o instanceof AuthOptions)) {
             return false;
         }
-        AuthOptions other = (AuthOptions) o;
-        boolean otherRequireEmail = other.requireEmail;
         return Objects.equal(null, null) &&
              Objects.equal(null, null) &&
              Objects.equal(null, null) &&

@@ -39,12 +39,11 @@ public interface TrustedWebActivityService extends IInterface {
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            String descriptor = TrustedWebActivityService.descriptor;
-            if(code >= 1 && code <= 16777215) {
+            if(code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 data.enforceInterface(descriptor);
             }
 
-            if(code == 1598968902) {
+            if(code == IBinder.INTERFACE_TRANSACTION) {
                 reply.writeString(descriptor);
                 return true;
             }
@@ -53,7 +52,7 @@ public interface TrustedWebActivityService extends IInterface {
                 case 2: {
                     Bundle result = this.requestAction(((Bundle)ParcelUtils.readParcelable(data, Bundle.CREATOR)));
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result, 1);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     break;
                 }
                 case 3: {
@@ -70,25 +69,25 @@ public interface TrustedWebActivityService extends IInterface {
                 case 5: {
                     Bundle result = this.getState();
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result, 1);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     break;
                 }
                 case 6: {
                     Bundle result = this.sendCommand(((Bundle)ParcelUtils.readParcelable(data, Bundle.CREATOR)));
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result, 1);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     break;
                 }
                 case 7: {
                     Bundle result = this.getInfo();
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result, 1);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     break;
                 }
                 case 9: {
                     Bundle result = this.sendWithCallback(data.readString(), ((Bundle)ParcelUtils.readParcelable(data, Bundle.CREATOR)), data.readStrongBinder());
                     reply.writeNoException();
-                    ParcelUtils.writeParcelable(reply, result, 1);
+                    ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     break;
                 }
                 default: {

@@ -76,7 +76,7 @@ public class DetailFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState)
     {
-        final View view = rootView = inflater.inflate(R.layout.fragment_detail, container, false);
+        rootView = inflater.inflate(R.layout.fragment_detail, container, false);
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(getActivity(), getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialLoadCallback()
         {
@@ -110,10 +110,10 @@ public class DetailFragment extends Fragment
                 });
             }
         });
-        ImageView imageView = view.findViewById(R.id.code_image);
-        final Toolbar toolbarView = toolbar = view.findViewById(R.id.toolbar);
-        progressLayout = view.findViewById(R.id.progress_layout);
-        SharedPreferences settings = getActivity().getSharedPreferences(StringDecoder.decode("", ""),0);
+        ImageView imageView = rootView.findViewById(R.id.code_image);
+        toolbar = rootView.findViewById(R.id.toolbar);
+        progressLayout = rootView.findViewById(R.id.progress_layout);
+        SharedPreferences settings = getActivity().getSharedPreferences(StringDecoder.decode("", ""),Context.MODE_PRIVATE);
         if(settings.getInt(StringDecoder.decode("", ""),0)==0)
         {
             final Dialog dialog = new Dialog(getActivity());
@@ -127,17 +127,16 @@ public class DetailFragment extends Fragment
                 public void onClick(View v)
                 {
                     dialog.dismiss();
-                    SharedPreferences.Editor editor = getActivity().getSharedPreferences(StringDecoder.decode("", ""),0).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences(StringDecoder.decode("", ""),Context.MODE_PRIVATE).edit();
                     editor.putInt(StringDecoder.decode("", ""),1);
                     editor.apply();
                 }
             });
             dialog.show();
         }
-        final TextView textView = toolbarView.findViewById(R.id.title);
-        toolbarView.setNavigationIcon(R.drawable.ic_back);
-        toolbarView.getNavigationIcon().setColorFilter(getResources().getColor(R.color.toolbar_icon), PorterDuff.Mode.SRC_ATOP);
-        toolbarView.setNavigationOnClickListener(new View.OnClickListener()
+        toolbar.setNavigationIcon(R.drawable.ic_back);
+        toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.toolbar_icon), PorterDuff.Mode.SRC_ATOP);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -211,7 +210,7 @@ public class DetailFragment extends Fragment
 
         recyclerView = rootView.findViewById(R.id.recycler_view);
         emptyLayout = rootView.findViewById(R.id.empty_layout);
-        messageView = (TextView) rootView.findViewById(R.id.message_text);
+        messageView = rootView.findViewById(R.id.message_text);
         items = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new LinksAdapter(getActivity(), items);
